@@ -1,0 +1,5 @@
+package guidefor.snaptube.snaptube;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
