@@ -1,6 +1,7 @@
 package guidefor.snaptube.snaptube;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -36,9 +37,10 @@ public class Review extends Activity{
 					checkStar = 1;
 					Starts.setBackgroundColor(Color.parseColor("#43895a"));
 				    String packages = getApplicationContext().getPackageName();
-					// Needs an app that handles market: URIs, or startActivity throws
-					// ActivityNotFoundException.
-					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packages)));
+					try {
+						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packages)));
+					} catch (ActivityNotFoundException e) {
+					}
 			}
 		});
 		

@@ -49,6 +49,15 @@ public class AppTest {
 	}
 
 	@Test
+	public void starWithoutStoreAppStillUnlocks() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		Review review = review();
+		review.findViewById(R.id.imageView1).performClick();
+		review.findViewById(R.id.button1).performClick();
+		assertEquals(MainActivity.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
 	public void mainOpensFirstGuide() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.findViewById(R.id.button1).performClick();
