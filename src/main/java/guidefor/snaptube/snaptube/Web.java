@@ -32,7 +32,7 @@ public class Web extends ActionBarActivity{
 		actionBar.setDisplayShowCustomEnabled(true);
 		actionBar.setHomeButtonEnabled(true);
 		web = (WebView)findViewById(R.id.webView1);
-        Spinner spinnerc = (Spinner) view.findViewById(R.id.spinner);
+        Spinner spinner = (Spinner) view.findViewById(R.id.spinner);
         // Order is significant: index 0 reloads the intent's page and 1 to 7 map to asset folders
         // p1 to p7. Adding entries needs matching branches, since any other index falls back to
         // p1.
@@ -47,10 +47,10 @@ public class Web extends ActionBarActivity{
         		"Support of snaptube"
         		};
         mAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item,arraySpinner);
-        spinnerc.setAdapter(mAdapter);
+        spinner.setAdapter(mAdapter);
         // Spinner usually reports its initial selection, position 0, once laid out, so the intent
         // page loads a second time.
-        spinnerc.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View itemView, int position,
