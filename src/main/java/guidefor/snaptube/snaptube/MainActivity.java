@@ -14,9 +14,9 @@ public class MainActivity extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				Intent replyIntent = new Intent(getApplicationContext(), Web.class);
-				replyIntent.putExtra("pages", "p1");
-				startActivity(replyIntent);
+				Intent intent = new Intent(getApplicationContext(), Web.class);
+				intent.putExtra("pages", "p1");
+				startActivity(intent);
 			}
 		});
 	}

@@ -52,8 +52,7 @@ public class Review extends Activity{
 				if(checkStar==0){
 					Toast.makeText(Review.this, "يبدوا أنك تستخدم التطبيق لأول مرة المرجوا تقييم التطبيق 5 نجوم حتى يعمل معك التطبيق بشكل صحيح", Toast.LENGTH_SHORT).show();
 				}else{
-					Intent replyIntent = new Intent(getApplicationContext(), MainActivity.class);
-					startActivity(replyIntent);
+					startActivity(new Intent(getApplicationContext(), MainActivity.class));
 				}
 			}
 		});

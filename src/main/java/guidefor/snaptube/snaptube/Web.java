@@ -59,8 +59,7 @@ public class Web extends ActionBarActivity{
 				if(position==0){
 					// The launching intent must carry extras with a "pages" entry naming an asset
 					// folder.
-					Intent replyIntent = getIntent();
-					String files = replyIntent.getExtras().getString("pages");
+					String files = getIntent().getExtras().getString("pages");
 					web.loadUrl("file:///android_asset/"+files+"/index.html");
 				}else if(position == 1){
 					web.loadUrl("file:///android_asset/p1/index.html");
@@ -86,8 +85,7 @@ public class Web extends ActionBarActivity{
 			}
         	
         });
-		Intent replyIntent = getIntent();
-		String files = replyIntent.getExtras().getString("pages");
+		String files = getIntent().getExtras().getString("pages");
 		web.loadUrl("file:///android_asset/"+files+"/index.html");
 	}
 }
