@@ -36,9 +36,8 @@ public class Review extends Activity{
 			public void onClick(View v) {
 					checkStar = 1;
 					Starts.setBackgroundColor(Color.parseColor("#43895a"));
-				    String packages = getApplicationContext().getPackageName();
 					try {
-						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packages)));
+						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getApplicationContext().getPackageName())));
 					} catch (ActivityNotFoundException e) {
 					}
 			}
